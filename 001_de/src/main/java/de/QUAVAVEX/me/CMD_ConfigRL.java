@@ -17,7 +17,7 @@ public class CMD_ConfigRL implements CommandExecutor{
     }
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		Player p = (Player) cs;
+		CommandSender p = cs;
 		if(p.hasPermission("perm.ConfigRL")) {
 			if(cmd.getName().equalsIgnoreCase("ConfigRL")) {
 				plugin.getConfig().options().copyDefaults(true);
