@@ -44,7 +44,7 @@ public class CMD_GAMEMODE implements CommandExecutor {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', Nutze));
 					}
 				} else if(args.length == 2) {
-					if(p.hasPermission("perm.gm")) {
+					if(p.hasPermission("perm.gm.other")) {
 						Player t = Bukkit.getPlayer(args[1]);
 						if(t != null) {
 							if(args[0].equalsIgnoreCase("0")) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class MainTest {
 
-	Player alex = new Player("Alex", "perm.gm", "perm.ConfigRL");
+	Player alex = new Player("Alex", "perm.gm", "perm.gm.other", "perm.ConfigRL");
 	Player bob = new Player("Bob");
 	File config = new File("plugins/GMSystem/config.yml");
 
@@ -56,6 +56,9 @@ public class MainTest {
 			dispatch(alex, "/gm " + args);
 			sent(alex, "Nutze");
 		}
+		Player cem = new Player("Cem", "perm.gm");
+		dispatch(cem, "/gm 1 Bob");
+		sent(cem, "NoPerm");
 		dispatch(alex, "/gm 1 Nobody");
 		sent(alex, "NotOnline");
 		assertEquals(GameMode.SURVIVAL, alex.gameMode);
