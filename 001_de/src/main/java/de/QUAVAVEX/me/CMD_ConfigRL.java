@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class CMD_ConfigRL implements CommandExecutor{
@@ -17,17 +16,16 @@ public class CMD_ConfigRL implements CommandExecutor{
     }
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender p = cs;
-		if(p.hasPermission("perm.ConfigRL")) {
+		if(cs.hasPermission("perm.ConfigRL")) {
 			if(cmd.getName().equalsIgnoreCase("ConfigRL")) {
 				plugin.getConfig().options().copyDefaults(true);
 				plugin.reloadConfig();
 				String ConfigRL = plugin.getConfig().getString("Config.ConfigRL");
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', ConfigRL));
+				cs.sendMessage(ChatColor.translateAlternateColorCodes('&', ConfigRL));
 			}
 		} else {
 			String NoPerm = plugin.getConfig().getString("Config.NoPerm");
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPerm));
+			cs.sendMessage(ChatColor.translateAlternateColorCodes('&', NoPerm));
 		}
 		return false;
 	}
